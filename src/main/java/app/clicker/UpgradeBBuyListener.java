@@ -1,0 +1,30 @@
+package app.clicker;
+
+import android.view.View;
+
+import app.helper.Upgrader;
+import gms.epkg.prosperity.MainActivity;
+
+public final class UpgradeBBuyListener implements View.OnClickListener {
+  public final MainActivity activity;
+
+  public UpgradeBBuyListener(final MainActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public final void onClick(View view) {
+      //сколько объектов можно купить на текущий баланс
+      long numBuy = activity.sputnik.computeCount(activity.gameState.balance);
+      //стоимость этого количества объектов
+      float cost=activity.sputnik.computeTotal(activity.sputnik.computeCount(activity.gameState.balance));
+      if(cost <= activity.gameState.balance) {
+        //убавляем с основой валюты пользователя
+        Upgrader.deductCost(activity.sputnik, activity.gameState.balance,activity.gameState);
+        //добавляем купленные объекты
+        activity.sputnik.addCount(numBuy);
+      }
+      //обновляем пользовательский интерфейс для отображения каких то изменений в игре
+      activity.updateUi();
+  }
+}
