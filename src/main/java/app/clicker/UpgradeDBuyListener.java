@@ -2,7 +2,7 @@ package app.clicker;
 
 import android.view.View;
 
-import app.helper.Upgrader;
+import app.common.Upgrader;
 import gms.epkg.prosperity.MainActivity;
 
 public final class UpgradeDBuyListener implements View.OnClickListener {
@@ -20,7 +20,7 @@ public final class UpgradeDBuyListener implements View.OnClickListener {
       float cost=activity.shuttle.computeTotal(activity.shuttle.computeCount(activity.gameState.balance));
       if(cost <= activity.gameState.balance) {
         //убавляем с основой валюты пользователя
-        Upgrader.deductCost(activity.shuttle, activity.gameState.balance,activity.gameState);
+        Upgrader.purchaseMax(activity.shuttle, activity.gameState.balance,activity.gameState);
         //добавляем купленные объекты
         activity.shuttle.addCount(numBuy);
       }
