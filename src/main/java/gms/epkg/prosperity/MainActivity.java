@@ -261,6 +261,8 @@ public class MainActivity extends j {
 		ui.confirmarJogo = findViewById(R.id.confirmarSena);
 		ui.reiniciarJogo = findViewById(R.id.reiniciarSena);
 		ui.layoutPickers = findViewById(R.id.layout_picker);
+		ui.startPanel = findViewById(R.id.startPanel);
+		ui.resetPanel = findViewById(R.id.resetPanel);
 		// Each of the six pickers allows values from 1 to 60.
 		ui.senaPicker1.setMinValue(1);
 		ui.senaPicker1.setMaxValue(60);
@@ -557,6 +559,8 @@ public class MainActivity extends j {
 		public CountDownTimer autoAdsTimer;
 		public LinearLayout layoutBottom;
 		public LinearLayout layoutPickers;
+		public LinearLayout startPanel;
+		public LinearLayout resetPanel;
 		public TextView senaGameText;
 		public NumberPicker senaPicker1;
 		public NumberPicker senaPicker2;
@@ -807,7 +811,7 @@ public class MainActivity extends j {
 		request.d.add("YOUR_TEST_DEVICE_ID");
 		final vp adRequest = new vp(request);
 
-		c.b.b.a.a.c0.b_2 adLoadCallback = new c.b.b.a.a.c0.b_2() {
+		c.b.b.a.a.c0.b_2 adLoadCallback = new InterstitialHost() {
 			@Override
 			public void a(c.b.b.a.a.l loadAdError) {
 				Log.d("--->AdMob", loadAdError.b);
@@ -840,6 +844,13 @@ public class MainActivity extends j {
 		} catch (RemoteException e) {
 			c.b.b.a.b.l.a_2.F2("#007 Could not call remote method.", e);
 		}
+	}
+
+	/**
+	 * The interstitial load callback, which hands InterstitialAdListener its activity.
+	 */
+	public abstract class InterstitialHost extends c.b.b.a.a.c0.b_2 {
+		public final MainActivity activity = MainActivity.this;
 	}
 
 	/**

@@ -1,0 +1,72 @@
+// Stand-in for part of the mobile ads SDK (obfuscated name): the ads singleton that MainActivity.onCreate
+// initializes. Initialization runs in this process and completes on the main looper.
+package c.b.b.a.e.a;
+
+import android.content.Context;
+import android.os.RemoteException;
+
+import c.b.b.a.a.w.b_2;
+import c.b.b.a.a.w.c_2;
+
+import java.util.ArrayList;
+
+public class bq {
+    private static bq instance;
+    /** Lock for e, f and the waiting listeners b_4. */
+    public final Object c_4 = new Object();
+    public final ArrayList<c_2> b_4 = new ArrayList<>();
+    /** e: initialization is under way; f: it has completed. */
+    public boolean e;
+    public boolean f;
+    public SettingsManager d;
+    /** The request configuration. */
+    public final up g = new up();
+    public zp h;
+
+    public static bq a() {
+        if (instance == null) {
+            instance = new bq();
+        }
+        return instance;
+    }
+
+    /** The SDK's version. */
+    public String b() {
+        return "stand-in";
+    }
+
+    public b_2 c() {
+        return new zp(this);
+    }
+
+    /** Makes the settings manager on first use. */
+    public void d(Context context) {
+        if (d == null) {
+            d = new SettingsManager();
+        }
+    }
+
+    public static class SettingsManager {
+        private aq initializationListener;
+
+        public void e1(aq listener) throws RemoteException {
+            initializationListener = listener;
+        }
+
+        /** Keeps the adapter creator; the stand-in has no mediation adapters to make. */
+        public void p0(o10 adapterCreator) throws RemoteException {
+        }
+
+        /** Initializes, and tells the listener set by e1 on the main looper. */
+        public void b() throws RemoteException {
+            aq listener = initializationListener;
+            if (listener != null) {
+                hb0.a.post(listener::a);
+            }
+        }
+
+        /** Hands over the app's id; the stand-in needs none. */
+        public void k0(String appId, c.b.b.a.c.b_2<?> context) throws RemoteException {
+        }
+    }
+}

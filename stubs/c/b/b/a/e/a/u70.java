@@ -1,0 +1,11 @@
+// Stand-in for part of the mobile ads SDK (obfuscated name): the interstitial loader's service. No network: each
+// request is answered with a new interstitial.
+package c.b.b.a.e.a;
+
+import android.os.RemoteException;
+
+public class u70 {
+    public void P3(vp request, h80 callback) throws RemoteException {
+        callback.a(new c.b.b.a.a.c0.a_2());
+    }
+}
