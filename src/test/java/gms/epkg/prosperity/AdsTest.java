@@ -13,6 +13,8 @@ import android.view.View;
 import app.clicker.InterstitialAdListener;
 import app.clicker.SoundManager;
 
+import c.b.b.a.e.a.bq;
+
 import com.google.android.gms.ads.LoadAdError;
 
 import org.junit.Before;
@@ -32,13 +34,16 @@ public class AdsTest {
     @Before
     public void start() {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(600_000, 0));
+        // As on a process's first start, when the ads SDK is not yet initialized.
+        bq.a().e = false;
+        bq.a().f = false;
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
     @Test
     public void startLoadsTheInterstitialAndTheBanner() {
         assertNotNull(activity.interstitialAd);
-        assertNotNull(activity.ui.adView);
+        assertEquals(1, ShadowLog.getLogsForTag("--->AdMob").stream().filter(log -> log.msg.equals("Ad was loaded.")).count());
         assertTrue(ShadowLog.getLogsForTag("--->AdMob").stream().anyMatch(log -> log.msg.equals("Ad loaded")));
         assertEquals(View.VISIBLE, activity.ui.adView.getVisibility());
 
