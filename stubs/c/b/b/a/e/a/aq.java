@@ -1,5 +1,5 @@
-// Stand-in for part of the mobile ads SDK (obfuscated name): hears that initialization completed and answers
-// every listener waiting in bq.
+// Stand-in for part of the mobile ads SDK (obfuscated name): hears that initialization completed
+// and answers every listener waiting in bq.
 package c.b.b.a.e.a;
 
 import c.b.b.a.a.w.c_2;

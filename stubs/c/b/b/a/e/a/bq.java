@@ -1,5 +1,6 @@
-// Stand-in for part of the mobile ads SDK (obfuscated name): the ads singleton that MainActivity.onCreate
-// initializes. Initialization runs in this process and completes on the main looper.
+// Stand-in for part of the mobile ads SDK (obfuscated name): the ads singleton that
+// MainActivity.onCreate initializes. Initialization runs in this process and completes on the main
+// looper.
 package c.b.b.a.e.a;
 
 import android.content.Context;

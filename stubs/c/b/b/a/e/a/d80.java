@@ -1,5 +1,5 @@
-// Stand-in for part of the mobile ads SDK (obfuscated name): an interstitial loader for one ad unit; a is its
-// service and b its context.
+// Stand-in for part of the mobile ads SDK (obfuscated name): an interstitial loader for one ad
+// unit; a is its service and b its context.
 package c.b.b.a.e.a;
 
 import android.content.Context;
@@ -7,11 +7,9 @@ import android.content.Context;
 public class d80 {
     public final u70 a;
     public final Context b;
-    public final String c;
 
     public d80(Context context, String adUnitId) {
         b = context;
-        c = adUnitId;
         a = new u70();
     }
 }

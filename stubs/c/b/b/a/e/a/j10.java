@@ -1,4 +1,5 @@
-// Stand-in for part of the mobile ads SDK (obfuscated name): the mediation adapter set-up, made once.
+// Stand-in for part of the mobile ads SDK (obfuscated name): the mediation adapter set-up, made
+// once.
 package c.b.b.a.e.a;
 
 import android.content.Context;

@@ -1,5 +1,5 @@
-// Stand-in for part of the mobile ads SDK (obfuscated name): turns a request into what the loader's service
-// takes.
+// Stand-in for part of the mobile ads SDK (obfuscated name): turns a request into what the loader's
+// service takes.
 package c.b.b.a.e.a;
 
 import android.content.Context;

@@ -1,5 +1,5 @@
-// Stand-in for part of the mobile ads SDK (obfuscated name): the feature flags and their store. c3 tells
-// that initialization is available, which it is in this process.
+// Stand-in for part of the mobile ads SDK (obfuscated name): the feature flags and their store. c3
+// tells that initialization is available, which it is in this process.
 package c.b.b.a.e.a;
 
 import android.content.Context;

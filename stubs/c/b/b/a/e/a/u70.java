@@ -1,5 +1,5 @@
-// Stand-in for part of the mobile ads SDK (obfuscated name): the interstitial loader's service. No network: each
-// request is answered with a new interstitial.
+// Stand-in for part of the mobile ads SDK (obfuscated name): the interstitial loader's service. No
+// network: each request is answered with a new interstitial.
 package c.b.b.a.e.a;
 
 import android.os.RemoteException;

@@ -1,4 +1,5 @@
-// Stand-in for part of the mobile ads SDK (obfuscated name): the request configuration; d lists test devices.
+// Stand-in for part of the mobile ads SDK (obfuscated name): the request configuration; d lists
+// test devices.
 package c.b.b.a.e.a;
 
 import java.util.ArrayList;

@@ -1,4 +1,5 @@
-// Stand-in for part of the mobile ads SDK (obfuscated name): an ad request made from its configuration.
+// Stand-in for part of the mobile ads SDK (obfuscated name): an ad request made from its
+// configuration.
 package c.b.b.a.e.a;
 
 public class vp {

@@ -1,4 +1,5 @@
-// Stand-in for part of the mobile ads SDK (obfuscated name): answers one listener with bq's status h.
+// Stand-in for part of the mobile ads SDK (obfuscated name): answers one listener with bq's status
+// h.
 package c.b.b.a.e.a;
 
 import c.b.b.a.a.w.c_2;

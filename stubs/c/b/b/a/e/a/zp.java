@@ -2,9 +2,6 @@
 package c.b.b.a.e.a;
 
 public class zp implements c.b.b.a.a.w.b_2 {
-    public final bq ads;
-
     public zp(bq ads) {
-        this.ads = ads;
     }
 }
