@@ -55,10 +55,10 @@ public class Launch {
                 (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
         Activity main = Robolectric.buildActivity(mainClass, next).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        System.out.println(mainClass.getSimpleName() + " shows:");
-        print(main.getWindow().getDecorView());
-
         View screen = main.getWindow().getDecorView();
+        System.out.println(mainClass.getSimpleName() + " shows:");
+        print(screen);
+
         Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
         screen.draw(new Canvas(bitmap));
         try (FileOutputStream out = new FileOutputStream("target/main-screen.png")) {

@@ -54,7 +54,7 @@ public class bq {
             initializationListener = listener;
         }
 
-        /** Keeps the adapter creator; the stand-in has no mediation adapters to make. */
+        /** Takes the adapter creator; the stand-in has no mediation adapters to make. */
         public void p0(o10 adapterCreator) throws RemoteException {
         }
 
