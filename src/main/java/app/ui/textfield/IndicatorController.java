@@ -256,11 +256,11 @@ public final class IndicatorController {
     }
 
     /**
-     * Returns the helper view's current text color, or -1 when there is no helper view.
+     * Returns the error view's current text color, or -1 when there is no error view.
      */
     public int getErrorColor() {
-        if (this.helperTextView != null) {
-            return this.helperTextView.getCurrentTextColor();
+        if (this.errorView != null) {
+            return this.errorView.getCurrentTextColor();
         }
         return -1;
     }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -103,5 +104,12 @@ public class IndicatorControllerTest {
         assertEquals(0, controller.pendingState);
         assertEquals(0, controller.visibleState);
         assertEquals(View.INVISIBLE, helper.getVisibility());
+    }
+
+    @Test
+    public void errorColorIsTheErrorViewsColor() {
+        helper.setTextColor(Color.BLUE);
+        error.setTextColor(Color.RED);
+        assertEquals(Color.RED, controller.getErrorColor());
     }
 }
