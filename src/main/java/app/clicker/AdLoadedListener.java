@@ -1,9 +1,13 @@
 package app.clicker;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
 import gms.epkg.prosperity.MainActivity;
 import gms.epkg.prosperity.R;
 
-public final class AdLoadedListener implements c.b.b.a.a.w.c_2 {
+public final class AdLoadedListener implements OnInitializationCompleteListener {
   public final MainActivity activity;
 
   public AdLoadedListener(final MainActivity activity) {
@@ -11,7 +15,7 @@ public final class AdLoadedListener implements c.b.b.a.a.w.c_2 {
   }
 
   @Override
-  public final void a(final c.b.b.a.a.w.b_2 initializationStatus) {
+  public final void onInitializationComplete(final InitializationStatus initializationStatus) {
     // Load an interstitial ad.
     this.activity.loadInterstitialAd();
 
@@ -20,13 +24,13 @@ public final class AdLoadedListener implements c.b.b.a.a.w.c_2 {
     activity.ui.adView = activity.findViewById(R.id.adView);
 
     //Create an ad request
-    c.b.b.a.a.f.a_2 builder = new c.b.b.a.a.f.a_2();
+    AdRequest.Builder builder = new AdRequest.Builder();
 
     //Build the ad request
-    c.b.b.a.a.f adRequest = new c.b.b.a.a.f(builder);
+    AdRequest adRequest = new AdRequest(builder);
 
     //View the ad on the UI
-    activity.ui.adView.a(adRequest);
+    activity.ui.adView.loadAd(adRequest);
 
     activity.ui.adView.setAdListener(new BannerAdListener(activity));
 

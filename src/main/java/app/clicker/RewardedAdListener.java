@@ -20,7 +20,7 @@ public final class RewardedAdListener implements View.OnClickListener {
      */
     if (this.activity.interstitialAd != null) {
       // The ad shows only when one is held; otherwise the click only logs.
-      this.activity.interstitialAd.b(activity, new ActivityHolder(activity));
+      this.activity.interstitialAd.show(activity, new ActivityHolder(activity));
       // The reward: money and energy every 100 ms until the timer's onFinish stops it.
       activity.ui.autoAdsButton.setEnabled(false);
       activity.ui.autoAdsTimer.start();

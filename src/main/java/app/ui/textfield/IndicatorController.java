@@ -16,6 +16,9 @@ import android.widget.TextView;
 
 import androidx.core.view.ViewCompat;
 
+import com.google.android.material.animation.AnimationUtils;
+import com.google.android.material.animation.AnimatorSetCompat;
+import com.google.android.material.resources.MaterialResources;
 import com.google.android.material.textfield.TextInputLayout;
 
 import gms.epkg.prosperity.R;
@@ -115,14 +118,14 @@ public final class IndicatorController {
                 }
                 Animator localAnimator = ObjectAnimator.ofFloat(paramTextView, View.ALPHA, new float[]{f});
                 localAnimator.setDuration(167L);
-                localAnimator.setInterpolator(c.b.b.b.c.a_2.a);
+                localAnimator.setInterpolator(AnimationUtils.LINEAR_INTERPOLATOR);
                 paramList.add(localAnimator);
                 if (paramInt1 == paramInt3) {
                     localAnimator =
                             ObjectAnimator.ofFloat(
                                     paramTextView, View.TRANSLATION_Y, new float[]{-translationYOffset, 0.0F});
                     localAnimator.setDuration(217L);
-                    localAnimator.setInterpolator(c.b.b.b.c.a_2.d);
+                    localAnimator.setInterpolator(AnimationUtils.DECELERATE_INTERPOLATOR);
                     paramList.add(localAnimator);
                 }
             }
@@ -180,7 +183,7 @@ public final class IndicatorController {
             ArrayList<Animator> localArrayList = new ArrayList<>();
             addCaptionAnimators(localArrayList, errorEnabled, errorView, 2, paramInt1, paramInt2);
             addCaptionAnimators(localArrayList, helperTextEnabled, helperTextView, 1, paramInt1, paramInt2);
-            c.b.b.b.a_2.p(localAnimatorSet, localArrayList);
+            AnimatorSetCompat.playTogether(localAnimatorSet, localArrayList);
             TextView localTextView1 = getCaptionView(paramInt1);
             TextView localTextView2 = getCaptionView(paramInt2);
             localAnimatorSet.addListener(new AnimatorListenerAdapter() {
@@ -232,9 +235,9 @@ public final class IndicatorController {
             }
             visibleState = paramInt2;
         }
-        textInputLayout.w();
-        textInputLayout.y(paramBoolean, false);
-        textInputLayout.F();
+        textInputLayout.updateEditTextBackground();
+        textInputLayout.updateLabelState(paramBoolean, false);
+        textInputLayout.updateTextInputBoxState();
     }
 
     // State 1 selects the helper text view, state 2 the error view.
@@ -283,7 +286,7 @@ public final class IndicatorController {
         boolean bool = (this.captionArea != null) && (this.textInputLayout.getEditText() != null);
         if (bool) {
             EditText localEditText = this.textInputLayout.getEditText();
-            boolean bool1 = c.b.b.b.a_2.j(this.context);
+            boolean bool1 = MaterialResources.isFontScaleAtLeast1_3(this.context);
             ViewCompat.setPaddingRelative(this.captionArea,
                     resolveDimension(bool1, R.dimen.material_helper_text_font_1_3_padding_horizontal, ViewCompat.getPaddingStart(localEditText)),
                     resolveDimension(bool1, R.dimen.material_helper_text_font_1_3_padding_top, this.context.getResources().getDimensionPixelSize(R.dimen.material_helper_text_default_padding_top)),

@@ -39,6 +39,11 @@ import c.b.b.a.e.a.yp;
 import c.b.b.a.e.a.zp;
 
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 import app.clicker.UpgradeOneListener;
 import app.clicker.UpgradeBatchCListener;
@@ -84,7 +89,7 @@ public class MainActivity extends j {
 	 * Counts down once per timer tick from 60 and appears in the auto-ads button text.
 	 */
 	public int secondsLeft = 60;
-	public c.b.b.a.a.c0.a_2 interstitialAd;
+	public InterstitialAd interstitialAd;
 	public UiViews ui = new UiViews();
 	public Wallet gameState = new Wallet();
 	/**
@@ -360,7 +365,7 @@ public class MainActivity extends j {
 			if (instance.e) {
 				bq.a().b_4.add(listener);
 			} else if (instance.f) {
-				listener.a(instance.c());
+				listener.onInitializationComplete(instance.c());
 			} else {
 				instance.e = true;
 				bq.a().b_4.add(listener);
@@ -374,7 +379,7 @@ public class MainActivity extends j {
 					instance.d.e1(new aq(instance));
 					instance.d.p0(new o10());
 					instance.d.b();
-					instance.d.k0(null, new c.b.b.a.c.b_2<>(null));
+					instance.d.k0(null, ObjectWrapper.wrap(null));
 					Objects.requireNonNull(instance.g);
 					Objects.requireNonNull(instance.g);
 					nr.a(this);
@@ -811,28 +816,28 @@ public class MainActivity extends j {
 		request.d.add("YOUR_TEST_DEVICE_ID");
 		final vp adRequest = new vp(request);
 
-		c.b.b.a.a.c0.b_2 adLoadCallback = new InterstitialHost() {
+		InterstitialAdLoadCallback adLoadCallback = new InterstitialHost() {
 			@Override
-			public void a(c.b.b.a.a.l loadAdError) {
-				Log.d("--->AdMob", loadAdError.b);
+			public void onAdFailedToLoad(LoadAdError loadAdError) {
+				Log.d("--->AdMob", loadAdError.getMessage());
 				interstitialAd = null;
 				Log.d("--->AdMob", "onAdFailedToLoad");
 			}
 
 			@Override
-			public void b(Object ad) {
-				interstitialAd = (c.b.b.a.a.c0.a_2) ad;
+			public void onAdLoaded(InterstitialAd ad) {
+				interstitialAd = ad;
 				Log.d("--->AdMob", "Ad was loaded.");
 				// Here this is the anonymous load callback, not the activity.
-				interstitialAd.a(new InterstitialAdListener(this));
+				interstitialAd.setFullScreenContentCallback(new InterstitialAdListener(this));
 			}
 		};
 
 		// Each argument is checked before the loader is built. A null fails with the message
 		// given.
-		b.p.a_2.f(this, "Context cannot be null.");
-		b.p.a_2.f("YOUR_AD_UNIT_ID", "AdUnitId cannot be null.");
-		b.p.a_2.f(adLoadCallback, "LoadCallback cannot be null.");
+		Preconditions.checkNotNull(this, "Context cannot be null.");
+		Preconditions.checkNotNull("YOUR_AD_UNIT_ID", "AdUnitId cannot be null.");
+		Preconditions.checkNotNull(adLoadCallback, "LoadCallback cannot be null.");
 		d80 loader = new d80(this, "YOUR_AD_UNIT_ID");
 		try {
 			u70 service = loader.a;
@@ -849,7 +854,7 @@ public class MainActivity extends j {
 	/**
 	 * The interstitial load callback, which hands InterstitialAdListener its activity.
 	 */
-	public abstract class InterstitialHost extends c.b.b.a.a.c0.b_2 {
+	public abstract class InterstitialHost extends InterstitialAdLoadCallback {
 		public final MainActivity activity = MainActivity.this;
 	}
 

@@ -16,7 +16,7 @@ public class AdView extends View {
     }
 
     /** Loads a banner for the request. */
-    public void a(c.b.b.a.a.f request) {
+    public void loadAd(AdRequest request) {
         post(() -> {
             setBackgroundColor(Color.LTGRAY);
             if (adListener != null) {

@@ -1,8 +1,14 @@
-// Stand-in for the mobile ads SDK's load error, handed to AdListener.onAdFailedToLoad.
+// Stand-in for the mobile ads SDK's load error, handed to the load callbacks.
 package com.google.android.gms.ads;
 
-public class LoadAdError extends c.b.b.a.a.l {
+public class LoadAdError {
+    private final String message;
+
     public LoadAdError(String message) {
-        super(message);
+        this.message = message;
+    }
+
+    public String getMessage() {
+        return message;
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the Material library's TextInputLayout as IndicatorController calls it: a
-// vertical LinearLayout that keeps the EditText added to it. w(), y() and F() refresh the
+// vertical LinearLayout that keeps the EditText added to it. The three update methods refresh the
 // layout's own drawing state.
 package com.google.android.material.textfield;
 
@@ -30,17 +30,17 @@ public class TextInputLayout extends LinearLayout {
     }
 
     /** Refreshes the indicator's drawable state. */
-    public void w() {
+    public void updateEditTextBackground() {
         refreshDrawableState();
     }
 
     /** Redraws the text state, animated or not; force redraws even when nothing changed. */
-    public void y(boolean animate, boolean force) {
+    public void updateLabelState(boolean animate, boolean force) {
         invalidate();
     }
 
     /** Re-measures for the new caption height. */
-    public void F() {
+    public void updateTextInputBoxState() {
         requestLayout();
     }
 }

@@ -2,7 +2,7 @@
 // and answers every listener waiting in bq.
 package c.b.b.a.e.a;
 
-import c.b.b.a.a.w.c_2;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 public class aq {
     private final bq ads;
@@ -15,8 +15,8 @@ public class aq {
         synchronized (ads.c_4) {
             ads.e = false;
             ads.f = true;
-            for (c_2 listener : ads.b_4) {
-                listener.a(ads.c());
+            for (OnInitializationCompleteListener listener : ads.b_4) {
+                listener.onInitializationComplete(ads.c());
             }
             ads.b_4.clear();
         }

@@ -6,8 +6,9 @@ package c.b.b.a.e.a;
 import android.content.Context;
 import android.os.RemoteException;
 
-import c.b.b.a.a.w.b_2;
-import c.b.b.a.a.w.c_2;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 import java.util.ArrayList;
 
@@ -15,7 +16,7 @@ public class bq {
     private static bq instance;
     /** Lock for e, f and the waiting listeners b_4. */
     public final Object c_4 = new Object();
-    public final ArrayList<c_2> b_4 = new ArrayList<>();
+    public final ArrayList<OnInitializationCompleteListener> b_4 = new ArrayList<>();
     /** e: initialization is under way; f: it has completed. */
     public boolean e;
     public boolean f;
@@ -36,7 +37,7 @@ public class bq {
         return "stand-in";
     }
 
-    public b_2 c() {
+    public InitializationStatus c() {
         return new zp(this);
     }
 
@@ -67,7 +68,7 @@ public class bq {
         }
 
         /** Hands over the app's id; the stand-in needs none. */
-        public void k0(String appId, c.b.b.a.c.b_2<?> context) throws RemoteException {
+        public void k0(String appId, IObjectWrapper context) throws RemoteException {
         }
     }
 }

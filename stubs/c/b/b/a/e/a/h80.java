@@ -2,14 +2,17 @@
 // app's load callback.
 package c.b.b.a.e.a;
 
-public class h80 {
-    private final c.b.b.a.a.c0.b_2 callback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-    public h80(c.b.b.a.a.c0.b_2 callback, d80 loader) {
+public class h80 {
+    private final InterstitialAdLoadCallback callback;
+
+    public h80(InterstitialAdLoadCallback callback, d80 loader) {
         this.callback = callback;
     }
 
-    public void a(c.b.b.a.a.c0.a_2 interstitial) {
-        callback.b(interstitial);
+    public void a(InterstitialAd interstitial) {
+        callback.onAdLoaded(interstitial);
     }
 }

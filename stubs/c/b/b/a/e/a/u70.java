@@ -4,8 +4,10 @@ package c.b.b.a.e.a;
 
 import android.os.RemoteException;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
 public class u70 {
     public void P3(vp request, h80 callback) throws RemoteException {
-        callback.a(new c.b.b.a.a.c0.a_2());
+        callback.a(new InterstitialAd());
     }
 }

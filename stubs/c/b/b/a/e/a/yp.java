@@ -2,19 +2,19 @@
 // h.
 package c.b.b.a.e.a;
 
-import c.b.b.a.a.w.c_2;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 public class yp implements Runnable {
     private final bq ads;
-    private final c_2 listener;
+    private final OnInitializationCompleteListener listener;
 
-    public yp(bq ads, c_2 listener) {
+    public yp(bq ads, OnInitializationCompleteListener listener) {
         this.ads = ads;
         this.listener = listener;
     }
 
     @Override
     public void run() {
-        listener.a(ads.h);
+        listener.onInitializationComplete(ads.h);
     }
 }
