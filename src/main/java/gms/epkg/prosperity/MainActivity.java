@@ -19,7 +19,7 @@ import android.widget.LinearLayout;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
-import b.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import c.b.b.a.e.a.aq;
 import c.b.b.a.e.a.bq;
@@ -81,7 +81,7 @@ import app.clicker.UpgradeMaxListener;
 import java.text.DecimalFormat;
 import java.util.Objects;
 
-public class MainActivity extends j {
+public class MainActivity extends AppCompatActivity {
 	public SoundManager soundSettings;
 	public Prefs prefs;
 	public MediaPlayer musicPlayer;

@@ -7,12 +7,12 @@ import android.widget.TextView;
 
 import app.clicker.SplashNavigator;
 
-import b.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Shows the app name, then hands on to MainActivity through SplashNavigator.
  */
-public class SplashScreenActivity extends j {
+public class SplashScreenActivity extends AppCompatActivity {
 	public static final long SPLASH_DELAY_MS = 1500L;
 
 	@Override
