@@ -45,38 +45,38 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.dynamic.ObjectWrapper;
 
-import app.clicker.UpgradeOneListener;
-import app.clicker.UpgradeBatchCListener;
-import app.clicker.UpgradeBatchZListener;
-import app.clicker.UpgradeMaxIListener;
+import app.clicker.MeteorBuyListener;
+import app.clicker.SatelliteBuyMaxListener;
+import app.clicker.HelmetBuyMaxListener;
+import app.clicker.PlanetEarthBuyListener;
 import app.clicker.Wallet;
 import app.clicker.Upgrade;
 import app.clicker.GenerateToggleListener;
-import app.clicker.UpgradeBatchAListener;
+import app.clicker.RocketBuyMaxListener;
 import app.clicker.InterstitialAdListener;
-import app.clicker.UpgradeOneDListener;
+import app.clicker.ShuttleBuyListener;
 import app.clicker.Prefs;
 import app.clicker.SoundManager;
-import app.clicker.BulkBuyListener;
+import app.clicker.SustainableEnergyBuyListener;
 import app.clicker.RewardedAdListener;
-import app.clicker.PrestigeListener;
+import app.clicker.MultiplierBuyListener;
 import app.clicker.SoundOnListener;
 import app.clicker.ResetGameListener;
-import app.clicker.UpgradeBPurchaseListener;
+import app.clicker.SputnikBuyListener;
 import app.clicker.CollectListener;
-import app.clicker.UpgradeBBuyListener;
-import app.clicker.UpgradeDBuyListener;
+import app.clicker.SputnikBuyMaxListener;
+import app.clicker.ShuttleBuyMaxListener;
 import app.clicker.SoundOffListener;
 import app.clicker.AdLoadedListener;
-import app.clicker.MultiplierUpgradeListener;
+import app.clicker.MultiplierBuyMaxListener;
 import app.clicker.PauseMusicListener;
-import app.clicker.UpgradeEBuyListener;
-import app.clicker.UpgradeZBuyListener;
-import app.clicker.UpgradeOneAListener;
-import app.clicker.UpgradeOneCListener;
-import app.clicker.UpgradeBatchEListener;
-import app.clicker.UpgradeBatchFListener;
-import app.clicker.UpgradeMaxListener;
+import app.clicker.AsteroidsBuyListener;
+import app.clicker.HelmetBuyListener;
+import app.clicker.RocketBuyListener;
+import app.clicker.SatelliteBuyListener;
+import app.clicker.AsteroidsBuyMaxListener;
+import app.clicker.MeteorBuyMaxListener;
+import app.clicker.NuclearEnergyBuyListener;
 
 import java.text.DecimalFormat;
 import java.util.Objects;
@@ -401,60 +401,60 @@ public class MainActivity extends AppCompatActivity {
 		ui.helmetImage.setImageResource(helmet.level);
 		ui.helmetText.setText(String.format("%s", helmet.description));
 		ui.helmetBuyButton.setText(String.format("%s", moneyFormatter.format(helmet.multiplier)));
-		ui.helmetBuyButton.setOnClickListener(new UpgradeZBuyListener(MainActivity.this));
-		ui.helmetBuyMaxButton.setOnClickListener(new UpgradeBatchZListener(MainActivity.this));
+		ui.helmetBuyButton.setOnClickListener(new HelmetBuyListener(MainActivity.this));
+		ui.helmetBuyMaxButton.setOnClickListener(new HelmetBuyMaxListener(MainActivity.this));
 
 		ui.rocketImage.setImageResource(rocket.level);
 		ui.rocketText.setText(String.format("%s", rocket.description));
 		ui.rocketBuyButton.setText(String.format("%s", moneyFormatter.format(rocket.multiplier)));
-		ui.rocketBuyButton.setOnClickListener(new UpgradeOneAListener(MainActivity.this));
-		ui.rocketBuyMaxButton.setOnClickListener(new UpgradeBatchAListener(MainActivity.this));
+		ui.rocketBuyButton.setOnClickListener(new RocketBuyListener(MainActivity.this));
+		ui.rocketBuyMaxButton.setOnClickListener(new RocketBuyMaxListener(MainActivity.this));
 
 		ui.sputnikImage.setImageResource(sputnik.level);
 		ui.sputnikText.setText(String.format("%s", sputnik.description));
 		ui.sputnikBuyButton.setText(String.format("%s", moneyFormatter.format(sputnik.multiplier)));
-		ui.sputnikBuyButton.setOnClickListener(new UpgradeBPurchaseListener(MainActivity.this));
-		ui.sputnikBuyMaxButton.setOnClickListener(new UpgradeBBuyListener(MainActivity.this));
+		ui.sputnikBuyButton.setOnClickListener(new SputnikBuyListener(MainActivity.this));
+		ui.sputnikBuyMaxButton.setOnClickListener(new SputnikBuyMaxListener(MainActivity.this));
 
 		ui.satelliteImage.setImageResource(satellite.level);
 		ui.satelliteText.setText(String.format("%s", satellite.description));
 		ui.satelliteBuyButton.setText(String.format("%s", moneyFormatter.format(satellite.multiplier)));
-		ui.satelliteBuyButton.setOnClickListener(new UpgradeOneCListener(MainActivity.this));
-		ui.satelliteBuyMaxButton.setOnClickListener(new UpgradeBatchCListener(MainActivity.this));
+		ui.satelliteBuyButton.setOnClickListener(new SatelliteBuyListener(MainActivity.this));
+		ui.satelliteBuyMaxButton.setOnClickListener(new SatelliteBuyMaxListener(MainActivity.this));
 
 		ui.shuttleImage.setImageResource(shuttle.level);
 		ui.shuttleText.setText(String.format("%s", shuttle.description));
 		ui.shuttleBuyButton.setText(String.format("%s", moneyFormatter.format(shuttle.multiplier)));
-		ui.shuttleBuyButton.setOnClickListener(new UpgradeOneDListener(MainActivity.this));
-		ui.shuttleBuyMaxButton.setOnClickListener(new UpgradeDBuyListener(MainActivity.this));
+		ui.shuttleBuyButton.setOnClickListener(new ShuttleBuyListener(MainActivity.this));
+		ui.shuttleBuyMaxButton.setOnClickListener(new ShuttleBuyMaxListener(MainActivity.this));
 
 
 		ui.asteroidsImage.setImageResource(asteroids.level);
 		ui.asteroidsText.setText(String.format("%s", asteroids.description));
 		ui.asteroidsBuyButton.setText(String.format("%s", moneyFormatter.format(asteroids.multiplier)));
-		ui.asteroidsBuyButton.setOnClickListener(new UpgradeEBuyListener(MainActivity.this));
-		ui.asteroidsBuyMaxButton.setOnClickListener(new UpgradeBatchEListener(MainActivity.this));
+		ui.asteroidsBuyButton.setOnClickListener(new AsteroidsBuyListener(MainActivity.this));
+		ui.asteroidsBuyMaxButton.setOnClickListener(new AsteroidsBuyMaxListener(MainActivity.this));
 
 		ui.meteorImage.setImageResource(meteor.level);
 		ui.meteorText.setText(String.format("%s", meteor.description));
 		ui.meteorBuyButton.setText(String.format("%s", moneyFormatter.format(meteor.multiplier)));
-		ui.meteorBuyButton.setOnClickListener(new UpgradeOneListener(MainActivity.this));
-		ui.meteorBuyMaxButton.setOnClickListener(new UpgradeBatchFListener(MainActivity.this));
+		ui.meteorBuyButton.setOnClickListener(new MeteorBuyListener(MainActivity.this));
+		ui.meteorBuyMaxButton.setOnClickListener(new MeteorBuyMaxListener(MainActivity.this));
 
 		ui.nuclearImage.setImageResource(nuclearEnergy.level);
 		ui.nuclearText.setText(String.format("%s", nuclearEnergy.description));
 		ui.nuclearBuyButton.setText(String.format("%s", moneyFormatter.format(nuclearEnergy.multiplier)));
-		ui.nuclearBuyButton.setOnClickListener(new UpgradeMaxListener(MainActivity.this));
+		ui.nuclearBuyButton.setOnClickListener(new NuclearEnergyBuyListener(MainActivity.this));
 
 		ui.sustainableImage.setImageResource(sustainableEnergy.level);
 		ui.sustainableText.setText(String.format("%s", sustainableEnergy.description));
 		ui.sustainableBuyButton.setText(String.format("%s", moneyFormatter.format(sustainableEnergy.multiplier)));
-		ui.sustainableBuyButton.setOnClickListener(new BulkBuyListener(MainActivity.this));
+		ui.sustainableBuyButton.setOnClickListener(new SustainableEnergyBuyListener(MainActivity.this));
 
 		ui.planetImage.setImageResource(planetEarth.level);
 		ui.planetText.setText(String.format("%s", planetEarth.description));
 		ui.planetBuyButton.setText(String.format("%s", moneyFormatter.format(planetEarth.multiplier)));
-		ui.planetBuyButton.setOnClickListener(new UpgradeMaxIListener(MainActivity.this));
+		ui.planetBuyButton.setOnClickListener(new PlanetEarthBuyListener(MainActivity.this));
 
 		ui.clickButton.setOnClickListener(new CollectListener(MainActivity.this));
 		ui.autoAdsButton.setOnClickListener(new RewardedAdListener(MainActivity.this));
@@ -474,8 +474,8 @@ public class MainActivity extends AppCompatActivity {
 			updateUi();
 		});
 
-		ui.multiplierBuyButton.setOnClickListener(new PrestigeListener(MainActivity.this));
-		ui.multiplierBuyMaxButton.setOnClickListener(new MultiplierUpgradeListener(MainActivity.this));
+		ui.multiplierBuyButton.setOnClickListener(new MultiplierBuyListener(MainActivity.this));
+		ui.multiplierBuyMaxButton.setOnClickListener(new MultiplierBuyMaxListener(MainActivity.this));
 		ui.moneyGenerateCheckBox.setOnClickListener(new GenerateToggleListener(MainActivity.this));
 	}
 

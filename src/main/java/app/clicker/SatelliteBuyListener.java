@@ -4,9 +4,9 @@ import android.view.View;
 
 import gms.epkg.prosperity.MainActivity;
 
-public final class UpgradeOneCListener implements View.OnClickListener {
+public final class SatelliteBuyListener implements View.OnClickListener {
     public final MainActivity activity;
-    public UpgradeOneCListener(MainActivity activity) { this.activity = activity; }
+    public SatelliteBuyListener(MainActivity activity) { this.activity = activity; }
     @Override
     public final void onClick(View view) {
         // Buys one satellite at its multiplier price when the balance covers it. The UI refreshes

@@ -4,9 +4,9 @@ import android.view.View;
 
 import gms.epkg.prosperity.MainActivity;
 
-public final class UpgradeMaxIListener implements View.OnClickListener {
+public final class PlanetEarthBuyListener implements View.OnClickListener {
     public final MainActivity activity;
-    public UpgradeMaxIListener(MainActivity activity) { this.activity = activity; }
+    public PlanetEarthBuyListener(MainActivity activity) { this.activity = activity; }
     @Override
     public final void onClick(View view) {
         // Spends planetEarth.multiplier of secondary balance and grants income per tick times that

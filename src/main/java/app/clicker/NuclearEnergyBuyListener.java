@@ -4,9 +4,9 @@ import android.view.View;
 
 import gms.epkg.prosperity.MainActivity;
 
-public final class UpgradeMaxListener implements View.OnClickListener {
+public final class NuclearEnergyBuyListener implements View.OnClickListener {
     public final MainActivity activity;
-    public UpgradeMaxListener(MainActivity activity) { this.activity = activity; }
+    public NuclearEnergyBuyListener(MainActivity activity) { this.activity = activity; }
     @Override
     public final void onClick(View view) {
         // Spends nuclearEnergy.multiplier of secondary balance and grants income per tick times

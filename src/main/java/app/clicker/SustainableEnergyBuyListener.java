@@ -4,10 +4,10 @@ import android.view.View;
 
 import gms.epkg.prosperity.MainActivity;
 
-public final class BulkBuyListener implements View.OnClickListener {
+public final class SustainableEnergyBuyListener implements View.OnClickListener {
   public final MainActivity activity;
 
-  public BulkBuyListener(final MainActivity activity) {
+  public SustainableEnergyBuyListener(final MainActivity activity) {
     this.activity = activity;
   }
 

@@ -4,9 +4,9 @@ import android.view.View;
 
 import gms.epkg.prosperity.MainActivity;
 
-public final class UpgradeOneAListener implements View.OnClickListener {
+public final class RocketBuyListener implements View.OnClickListener {
     public final MainActivity activity;
-    public UpgradeOneAListener(MainActivity activity) { this.activity = activity; }
+    public RocketBuyListener(MainActivity activity) { this.activity = activity; }
     @Override
     public final void onClick(View view) {
         // Buys one rocket at its multiplier price when the balance covers it. The UI refreshes

@@ -4,9 +4,9 @@ import android.view.View;
 
 import gms.epkg.prosperity.MainActivity;
 
-public final class UpgradeOneDListener implements View.OnClickListener {
+public final class ShuttleBuyListener implements View.OnClickListener {
     public final MainActivity activity;
-    public UpgradeOneDListener(MainActivity activity) { this.activity = activity; }
+    public ShuttleBuyListener(MainActivity activity) { this.activity = activity; }
     @Override
     public final void onClick(View view) {
         // Buys one shuttle at its multiplier price when the balance covers it. The UI refreshes

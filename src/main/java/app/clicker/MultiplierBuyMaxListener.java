@@ -4,10 +4,10 @@ import android.view.View;
 
 import gms.epkg.prosperity.MainActivity;
 
-public final class MultiplierUpgradeListener implements View.OnClickListener {
+public final class MultiplierBuyMaxListener implements View.OnClickListener {
   public final MainActivity activity;
 
-  public MultiplierUpgradeListener(final MainActivity activity) {
+  public MultiplierBuyMaxListener(final MainActivity activity) {
     this.activity = activity;
   }
 

@@ -6,13 +6,13 @@ import app.common.Upgrader;
 
 import gms.epkg.prosperity.MainActivity;
 
-public final class UpgradeBatchAListener implements View.OnClickListener {
+public final class RocketBuyMaxListener implements View.OnClickListener {
     /**
      * Count is taken before purchaseMax changes anything. It is floor(balance / price), so a
      * balance of 250 at price 100 buys 2 for 200.
      */
     public final MainActivity activity;
-    public UpgradeBatchAListener(MainActivity activity) { this.activity = activity; }
+    public RocketBuyMaxListener(MainActivity activity) { this.activity = activity; }
     @Override
     public final void onClick(View view) {
         long count = activity.rocket.computeCount(activity.gameState.balance);

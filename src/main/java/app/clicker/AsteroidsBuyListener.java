@@ -4,10 +4,10 @@ import android.view.View;
 
 import gms.epkg.prosperity.MainActivity;
 
-public final class UpgradeEBuyListener implements View.OnClickListener {
+public final class AsteroidsBuyListener implements View.OnClickListener {
   public final MainActivity activity;
 
-  public UpgradeEBuyListener(final MainActivity activity) {
+  public AsteroidsBuyListener(final MainActivity activity) {
     this.activity = activity;
   }
 

@@ -4,10 +4,10 @@ import android.view.View;
 
 import gms.epkg.prosperity.MainActivity;
 
-public final class PrestigeListener implements View.OnClickListener {
+public final class MultiplierBuyListener implements View.OnClickListener {
     public final MainActivity activity;
 
-    public PrestigeListener(final MainActivity activity) {
+    public MultiplierBuyListener(final MainActivity activity) {
         this.activity = activity;
     }
 

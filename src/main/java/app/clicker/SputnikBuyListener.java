@@ -4,10 +4,10 @@ import android.view.View;
 
 import gms.epkg.prosperity.MainActivity;
 
-public final class UpgradeBPurchaseListener implements View.OnClickListener {
+public final class SputnikBuyListener implements View.OnClickListener {
   public final MainActivity activity;
 
-  public UpgradeBPurchaseListener(final MainActivity activity) {
+  public SputnikBuyListener(final MainActivity activity) {
     this.activity = activity;
   }
 

@@ -4,10 +4,10 @@ import android.view.View;
 
 import gms.epkg.prosperity.MainActivity;
 
-public final class UpgradeZBuyListener implements View.OnClickListener {
+public final class HelmetBuyListener implements View.OnClickListener {
   public final MainActivity activity;
 
-  public UpgradeZBuyListener(final MainActivity activity) {
+  public HelmetBuyListener(final MainActivity activity) {
     this.activity = activity;
   }
 

@@ -5,24 +5,24 @@ import android.view.View;
 import app.common.Upgrader;
 import gms.epkg.prosperity.MainActivity;
 
-public final class UpgradeBBuyListener implements View.OnClickListener {
+public final class ShuttleBuyMaxListener implements View.OnClickListener {
   public final MainActivity activity;
 
-  public UpgradeBBuyListener(final MainActivity activity) {
+  public ShuttleBuyMaxListener(final MainActivity activity) {
     this.activity = activity;
   }
 
   @Override
   public final void onClick(View view) {
       //сколько объектов можно купить на текущий баланс
-      long numBuy = activity.sputnik.computeCount(activity.gameState.balance);
+      long numBuy = activity.shuttle.computeCount(activity.gameState.balance);
       //стоимость этого количества объектов
-      float cost=activity.sputnik.computeTotal(activity.sputnik.computeCount(activity.gameState.balance));
+      float cost=activity.shuttle.computeTotal(activity.shuttle.computeCount(activity.gameState.balance));
       if(cost <= activity.gameState.balance) {
         //убавляем с основой валюты пользователя
-        Upgrader.purchaseMax(activity.sputnik, activity.gameState.balance,activity.gameState);
+        Upgrader.purchaseMax(activity.shuttle, activity.gameState.balance,activity.gameState);
         //добавляем купленные объекты
-        activity.sputnik.addCount(numBuy);
+        activity.shuttle.addCount(numBuy);
       }
       //обновляем пользовательский интерфейс для отображения каких то изменений в игре
       activity.updateUi();

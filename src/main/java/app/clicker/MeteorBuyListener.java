@@ -4,9 +4,9 @@ import android.view.View;
 
 import gms.epkg.prosperity.MainActivity;
 
-public final class UpgradeOneListener implements View.OnClickListener {
+public final class MeteorBuyListener implements View.OnClickListener {
     public final MainActivity activity;
-    public UpgradeOneListener(MainActivity activity) {
+    public MeteorBuyListener(MainActivity activity) {
         this.activity = activity;
     }
 

@@ -6,9 +6,9 @@ import app.common.Upgrader;
 
 import gms.epkg.prosperity.MainActivity;
 
-public final class UpgradeBatchEListener implements View.OnClickListener {
+public final class AsteroidsBuyMaxListener implements View.OnClickListener {
     public final MainActivity activity;
-    public UpgradeBatchEListener(MainActivity activity) { this.activity = activity; }
+    public AsteroidsBuyMaxListener(MainActivity activity) { this.activity = activity; }
     @Override
     public final void onClick(View view) {
         // Count is taken before purchaseMax changes anything. It is floor(balance / price), so a
