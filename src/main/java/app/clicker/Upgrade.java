@@ -9,13 +9,13 @@ public class Upgrade {
     public String description;
     public float multiplier;
     public long count = 0;
-    public int level;
+    public int imageResource;
     public float computeTotal(long desired) { return desired * multiplier; }
     public void addCount(long n) { count = count + n; }
     public long computeCount(float budget) { return (long) (budget / multiplier); }
 
-    public Upgrade(int level, String name, String description, float multiplier, int initialCount) {
-        this.level = level;
+    public Upgrade(int imageResource, String name, String description, float multiplier, int initialCount) {
+        this.imageResource = imageResource;
         this.name = name;
         this.description = description;
         this.multiplier = multiplier;

@@ -398,60 +398,60 @@ public class MainActivity extends AppCompatActivity {
 		// Needs the restored values and every view looked up above.
 		updateUi();
 
-		ui.helmetImage.setImageResource(helmet.level);
+		ui.helmetImage.setImageResource(helmet.imageResource);
 		ui.helmetText.setText(String.format("%s", helmet.description));
 		ui.helmetBuyButton.setText(String.format("%s", moneyFormatter.format(helmet.multiplier)));
 		ui.helmetBuyButton.setOnClickListener(new HelmetBuyListener(MainActivity.this));
 		ui.helmetBuyMaxButton.setOnClickListener(new HelmetBuyMaxListener(MainActivity.this));
 
-		ui.rocketImage.setImageResource(rocket.level);
+		ui.rocketImage.setImageResource(rocket.imageResource);
 		ui.rocketText.setText(String.format("%s", rocket.description));
 		ui.rocketBuyButton.setText(String.format("%s", moneyFormatter.format(rocket.multiplier)));
 		ui.rocketBuyButton.setOnClickListener(new RocketBuyListener(MainActivity.this));
 		ui.rocketBuyMaxButton.setOnClickListener(new RocketBuyMaxListener(MainActivity.this));
 
-		ui.sputnikImage.setImageResource(sputnik.level);
+		ui.sputnikImage.setImageResource(sputnik.imageResource);
 		ui.sputnikText.setText(String.format("%s", sputnik.description));
 		ui.sputnikBuyButton.setText(String.format("%s", moneyFormatter.format(sputnik.multiplier)));
 		ui.sputnikBuyButton.setOnClickListener(new SputnikBuyListener(MainActivity.this));
 		ui.sputnikBuyMaxButton.setOnClickListener(new SputnikBuyMaxListener(MainActivity.this));
 
-		ui.satelliteImage.setImageResource(satellite.level);
+		ui.satelliteImage.setImageResource(satellite.imageResource);
 		ui.satelliteText.setText(String.format("%s", satellite.description));
 		ui.satelliteBuyButton.setText(String.format("%s", moneyFormatter.format(satellite.multiplier)));
 		ui.satelliteBuyButton.setOnClickListener(new SatelliteBuyListener(MainActivity.this));
 		ui.satelliteBuyMaxButton.setOnClickListener(new SatelliteBuyMaxListener(MainActivity.this));
 
-		ui.shuttleImage.setImageResource(shuttle.level);
+		ui.shuttleImage.setImageResource(shuttle.imageResource);
 		ui.shuttleText.setText(String.format("%s", shuttle.description));
 		ui.shuttleBuyButton.setText(String.format("%s", moneyFormatter.format(shuttle.multiplier)));
 		ui.shuttleBuyButton.setOnClickListener(new ShuttleBuyListener(MainActivity.this));
 		ui.shuttleBuyMaxButton.setOnClickListener(new ShuttleBuyMaxListener(MainActivity.this));
 
 
-		ui.asteroidsImage.setImageResource(asteroids.level);
+		ui.asteroidsImage.setImageResource(asteroids.imageResource);
 		ui.asteroidsText.setText(String.format("%s", asteroids.description));
 		ui.asteroidsBuyButton.setText(String.format("%s", moneyFormatter.format(asteroids.multiplier)));
 		ui.asteroidsBuyButton.setOnClickListener(new AsteroidsBuyListener(MainActivity.this));
 		ui.asteroidsBuyMaxButton.setOnClickListener(new AsteroidsBuyMaxListener(MainActivity.this));
 
-		ui.meteorImage.setImageResource(meteor.level);
+		ui.meteorImage.setImageResource(meteor.imageResource);
 		ui.meteorText.setText(String.format("%s", meteor.description));
 		ui.meteorBuyButton.setText(String.format("%s", moneyFormatter.format(meteor.multiplier)));
 		ui.meteorBuyButton.setOnClickListener(new MeteorBuyListener(MainActivity.this));
 		ui.meteorBuyMaxButton.setOnClickListener(new MeteorBuyMaxListener(MainActivity.this));
 
-		ui.nuclearImage.setImageResource(nuclearEnergy.level);
+		ui.nuclearImage.setImageResource(nuclearEnergy.imageResource);
 		ui.nuclearText.setText(String.format("%s", nuclearEnergy.description));
 		ui.nuclearBuyButton.setText(String.format("%s", moneyFormatter.format(nuclearEnergy.multiplier)));
 		ui.nuclearBuyButton.setOnClickListener(new NuclearEnergyBuyListener(MainActivity.this));
 
-		ui.sustainableImage.setImageResource(sustainableEnergy.level);
+		ui.sustainableImage.setImageResource(sustainableEnergy.imageResource);
 		ui.sustainableText.setText(String.format("%s", sustainableEnergy.description));
 		ui.sustainableBuyButton.setText(String.format("%s", moneyFormatter.format(sustainableEnergy.multiplier)));
 		ui.sustainableBuyButton.setOnClickListener(new SustainableEnergyBuyListener(MainActivity.this));
 
-		ui.planetImage.setImageResource(planetEarth.level);
+		ui.planetImage.setImageResource(planetEarth.imageResource);
 		ui.planetText.setText(String.format("%s", planetEarth.description));
 		ui.planetBuyButton.setText(String.format("%s", moneyFormatter.format(planetEarth.multiplier)));
 		ui.planetBuyButton.setOnClickListener(new PlanetEarthBuyListener(MainActivity.this));
