@@ -57,10 +57,9 @@ public final class IndicatorController {
     public CharSequence helperDescription;
     public int visibleState;
 
-    public IndicatorController(TextInputLayout paramTextInputLayout) {
-        Context localContext = paramTextInputLayout.getContext();
-        context = localContext;
-        textInputLayout = paramTextInputLayout;
+    public IndicatorController(TextInputLayout textInputLayout) {
+        context = textInputLayout.getContext();
+        this.textInputLayout = textInputLayout;
         translationYOffset =
                 context
                         .getResources()
@@ -73,60 +72,60 @@ public final class IndicatorController {
      * into the frame so they share one slot. Other indexes are appended to the row. captionCount
      * lets removeCaptionView hide the row when the last caption goes.
      */
-    public void addCaptionView(TextView paramTextView, int paramInt) {
+    public void addCaptionView(TextView captionView, int index) {
         if (this.captionArea == null && this.captionFrame == null) {
             this.captionArea = new LinearLayout(this.context);
-            this.captionArea.setOrientation(0);
+            this.captionArea.setOrientation(LinearLayout.HORIZONTAL);
             this.textInputLayout.addView(
-                    this.captionArea, -1, -2);
+                    this.captionArea, LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
             this.captionFrame = new FrameLayout(this.context);
-            LinearLayout.LayoutParams localLayoutParams =
-                    new LinearLayout.LayoutParams(0, -2, 1.0f);
-            this.captionArea.addView(this.captionFrame, localLayoutParams);
+            LinearLayout.LayoutParams frameParams =
+                    new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1.0f);
+            this.captionArea.addView(this.captionFrame, frameParams);
             // Padding mirrors the EditText's start and end padding, so it can only be set once an
             // EditText exists.
             if (this.textInputLayout.getEditText() != null) {
                 updateCaptionPadding();
             }
         }
-        if ((paramInt == 0) || (paramInt == 1)) {
+        if ((index == 0) || (index == 1)) {
             this.captionFrame.setVisibility(View.VISIBLE);
-            this.captionFrame.addView(paramTextView);
+            this.captionFrame.addView(captionView);
         } else {
-            LinearLayout.LayoutParams localLayoutParams1 =
-                    new LinearLayout.LayoutParams(-2, -2);
-            this.captionArea.addView(paramTextView, localLayoutParams1);
+            LinearLayout.LayoutParams captionParams =
+                    new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
+            this.captionArea.addView(captionView, captionParams);
         }
         this.captionArea.setVisibility(View.VISIBLE);
         this.captionCount += 1;
     }
 
     /**
-     * paramInt1 is the caption's state, paramInt2 the old state and paramInt3 the new one.
+     * captionState is the caption's state, fromState the old state and toState the new one.
      * Switching 1 to 2 fades the error view in over 167 ms and slides it over 217 ms, while the
      * helper view fades out. A view that is disabled, null or in neither state gets no animator.
      */
     public final void addCaptionAnimators(
-            List<Animator> paramList, boolean paramBoolean, TextView paramTextView,
-            int paramInt1, int paramInt2, int paramInt3) {
-        if ((paramTextView != null) && (paramBoolean)) {
-            if ((paramInt1 == paramInt3) || (paramInt1 == paramInt2)) {
-                boolean bool = paramInt1 == paramInt3;
-                float f = 1.0F;
-                if (!bool) {
-                    f = 0.0F;
+            List<Animator> animators, boolean enabled, TextView captionView,
+            int captionState, int fromState, int toState) {
+        if ((captionView != null) && (enabled)) {
+            if ((captionState == toState) || (captionState == fromState)) {
+                boolean showing = captionState == toState;
+                float alpha = 1.0F;
+                if (!showing) {
+                    alpha = 0.0F;
                 }
-                Animator localAnimator = ObjectAnimator.ofFloat(paramTextView, View.ALPHA, new float[]{f});
-                localAnimator.setDuration(167L);
-                localAnimator.setInterpolator(AnimationUtils.LINEAR_INTERPOLATOR);
-                paramList.add(localAnimator);
-                if (paramInt1 == paramInt3) {
-                    localAnimator =
+                Animator captionAnimator = ObjectAnimator.ofFloat(captionView, View.ALPHA, new float[]{alpha});
+                captionAnimator.setDuration(167L);
+                captionAnimator.setInterpolator(AnimationUtils.LINEAR_INTERPOLATOR);
+                animators.add(captionAnimator);
+                if (captionState == toState) {
+                    captionAnimator =
                             ObjectAnimator.ofFloat(
-                                    paramTextView, View.TRANSLATION_Y, new float[]{-translationYOffset, 0.0F});
-                    localAnimator.setDuration(217L);
-                    localAnimator.setInterpolator(AnimationUtils.DECELERATE_INTERPOLATOR);
-                    paramList.add(localAnimator);
+                                    captionView, View.TRANSLATION_Y, new float[]{-translationYOffset, 0.0F});
+                    captionAnimator.setDuration(217L);
+                    captionAnimator.setInterpolator(AnimationUtils.DECELERATE_INTERPOLATOR);
+                    animators.add(captionAnimator);
                 }
             }
         }
@@ -143,15 +142,14 @@ public final class IndicatorController {
      * Uses the same index rule as addCaptionView. Does nothing if the row was never built. When
      * the count reaches zero the row is set GONE.
      */
-    public void removeCaptionView(TextView paramTextView, int paramInt) {
-        LinearLayout localLinearLayout = this.captionArea;
-        if (localLinearLayout == null) {
+    public void removeCaptionView(TextView captionView, int index) {
+        if (this.captionArea == null) {
             return;
         }
-        if (((paramInt == 0) || (paramInt == 1)) && (this.captionFrame != null)) {
-            this.captionFrame.removeView(paramTextView);
+        if (((index == 0) || (index == 1)) && (this.captionFrame != null)) {
+            this.captionFrame.removeView(captionView);
         } else {
-            localLinearLayout.removeView(paramTextView);
+            this.captionArea.removeView(captionView);
         }
         this.captionCount -= 1;
         if (this.captionCount == 0) {
@@ -163,86 +161,86 @@ public final class IndicatorController {
      * Animate only once the layout has been laid out and is enabled, and something actually
      * changes: the state, a missing view, or different text.
      */
-    public final boolean shouldAnnounceChange(TextView paramTextView, CharSequence paramCharSequence) {
-        return ViewCompat.isLaidOut(textInputLayout) && textInputLayout.isEnabled() && ((pendingState != visibleState) || (paramTextView == null) || (!TextUtils.equals(paramTextView.getText(), paramCharSequence)));
+    public final boolean shouldAnnounceChange(TextView captionView, CharSequence captionText) {
+        return ViewCompat.isLaidOut(textInputLayout) && textInputLayout.isEnabled() && ((pendingState != visibleState) || (captionView == null) || (!TextUtils.equals(captionView.getText(), captionText)));
     }
 
     /**
-     * Moves the caption from state paramInt1 to paramInt2, and does nothing if they are equal.
+     * Moves the caption from state fromState to toState, and does nothing if they are equal.
      * When animated, visibleState changes only when the set ends. The incoming view is shown at
      * start. The outgoing view becomes INVISIBLE and the helper loses its text. Without animation
      * the same end state is applied at once.
      */
-    public final void setCaptionState(int paramInt1, int paramInt2, boolean paramBoolean) {
-        if (paramInt1 == paramInt2) {
+    public final void setCaptionState(int fromState, int toState, boolean animate) {
+        if (fromState == toState) {
             return;
         }
-        if (paramBoolean) {
-            AnimatorSet localAnimatorSet = new AnimatorSet();
-            animator = localAnimatorSet;
-            ArrayList<Animator> localArrayList = new ArrayList<>();
-            addCaptionAnimators(localArrayList, errorEnabled, errorView, 2, paramInt1, paramInt2);
-            addCaptionAnimators(localArrayList, helperTextEnabled, helperTextView, 1, paramInt1, paramInt2);
-            AnimatorSetCompat.playTogether(localAnimatorSet, localArrayList);
-            TextView localTextView1 = getCaptionView(paramInt1);
-            TextView localTextView2 = getCaptionView(paramInt2);
-            localAnimatorSet.addListener(new AnimatorListenerAdapter() {
-                public void onAnimationEnd(Animator paramAnonymousAnimator) {
+        if (animate) {
+            AnimatorSet animatorSet = new AnimatorSet();
+            animator = animatorSet;
+            ArrayList<Animator> animators = new ArrayList<>();
+            addCaptionAnimators(animators, errorEnabled, errorView, 2, fromState, toState);
+            addCaptionAnimators(animators, helperTextEnabled, helperTextView, 1, fromState, toState);
+            AnimatorSetCompat.playTogether(animatorSet, animators);
+            TextView fromView = getCaptionView(fromState);
+            TextView toView = getCaptionView(toState);
+            animatorSet.addListener(new AnimatorListenerAdapter() {
+                public void onAnimationEnd(Animator animation) {
                     // Animator.cancel also ends the set, so a cancelled switch still settles here.
-                    visibleState = paramInt2;
+                    visibleState = toState;
                     animator = null;
-                    if (localTextView1 != null) {
+                    if (fromView != null) {
                         // INVISIBLE keeps the view's space, so the caption row's height does not
                         // jump.
-                        localTextView1.setVisibility(4);
-                        if (paramInt1 == 1) {
-                            TextView localHelperView = helperTextView;
-                            if (localHelperView != null) {
-                                localHelperView.setText(null);
+                        fromView.setVisibility(View.INVISIBLE);
+                        if (fromState == 1) {
+                            TextView helperView = helperTextView;
+                            if (helperView != null) {
+                                helperView.setText(null);
                             }
                         }
                     }
-                    if (localTextView2 != null) {
+                    if (toView != null) {
                         // Resets the slide and fade so a later show starts from a clean position.
-                        localTextView2.setTranslationY(0.0F);
-                        localTextView2.setAlpha(1.0F);
+                        toView.setTranslationY(0.0F);
+                        toView.setAlpha(1.0F);
                     }
                 }
 
-                public void onAnimationStart(Animator paramAnonymousAnimator) {
-                    if (localTextView2 != null) {
-                        localTextView2.setVisibility(0);
+                public void onAnimationStart(Animator animation) {
+                    if (toView != null) {
+                        toView.setVisibility(View.VISIBLE);
                     }
                 }
             });
-            localAnimatorSet.start();
-        } else if (paramInt1 != paramInt2) {
-            if (paramInt2 != 0) {
-                TextView localTextView = getCaptionView(paramInt2);
-                if (localTextView != null) {
-                    localTextView.setVisibility(View.VISIBLE);
-                    localTextView.setAlpha(1.0F);
+            animatorSet.start();
+        } else if (fromState != toState) {
+            if (toState != 0) {
+                TextView captionView = getCaptionView(toState);
+                if (captionView != null) {
+                    captionView.setVisibility(View.VISIBLE);
+                    captionView.setAlpha(1.0F);
                 }
             }
-            if (paramInt1 != 0) {
-                TextView localTextView = getCaptionView(paramInt1);
-                if (localTextView != null) {
-                    localTextView.setVisibility(4);
-                    if (paramInt1 == 1) {
-                        localTextView.setText(null);
+            if (fromState != 0) {
+                TextView captionView = getCaptionView(fromState);
+                if (captionView != null) {
+                    captionView.setVisibility(View.INVISIBLE);
+                    if (fromState == 1) {
+                        captionView.setText(null);
                     }
                 }
             }
-            visibleState = paramInt2;
+            visibleState = toState;
         }
         textInputLayout.updateEditTextBackground();
-        textInputLayout.updateLabelState(paramBoolean, false);
+        textInputLayout.updateLabelState(animate, false);
         textInputLayout.updateTextInputBoxState();
     }
 
     // State 1 selects the helper text view, state 2 the error view.
-    public final TextView getCaptionView(int paramInt) {
-        switch (paramInt) {
+    public final TextView getCaptionView(int state) {
+        switch (state) {
             case 1:
                 return helperTextView;
             case 2:
@@ -271,11 +269,11 @@ public final class IndicatorController {
     /**
      * Returns the dimension resource when the flag is set, otherwise the fallback pixel value.
      */
-    public final int resolveDimension(boolean paramBoolean, int paramInt1, int paramInt2) {
-        if (paramBoolean) {
-            return this.context.getResources().getDimensionPixelSize(paramInt1);
+    public final int resolveDimension(boolean useResource, int dimension, int fallback) {
+        if (useResource) {
+            return this.context.getResources().getDimensionPixelSize(dimension);
         }
-        return paramInt2;
+        return fallback;
     }
 
     /**
@@ -283,14 +281,13 @@ public final class IndicatorController {
      * padding, so captions line up with the input text. Bottom padding is always 0.
      */
     public void updateCaptionPadding() {
-        boolean bool = (this.captionArea != null) && (this.textInputLayout.getEditText() != null);
-        if (bool) {
-            EditText localEditText = this.textInputLayout.getEditText();
-            boolean bool1 = MaterialResources.isFontScaleAtLeast1_3(this.context);
+        if ((this.captionArea != null) && (this.textInputLayout.getEditText() != null)) {
+            EditText editText = this.textInputLayout.getEditText();
+            boolean largeFont = MaterialResources.isFontScaleAtLeast1_3(this.context);
             ViewCompat.setPaddingRelative(this.captionArea,
-                    resolveDimension(bool1, R.dimen.material_helper_text_font_1_3_padding_horizontal, ViewCompat.getPaddingStart(localEditText)),
-                    resolveDimension(bool1, R.dimen.material_helper_text_font_1_3_padding_top, this.context.getResources().getDimensionPixelSize(R.dimen.material_helper_text_default_padding_top)),
-                    resolveDimension(bool1, R.dimen.material_helper_text_font_1_3_padding_horizontal, ViewCompat.getPaddingEnd(localEditText)),
+                    resolveDimension(largeFont, R.dimen.material_helper_text_font_1_3_padding_horizontal, ViewCompat.getPaddingStart(editText)),
+                    resolveDimension(largeFont, R.dimen.material_helper_text_font_1_3_padding_top, this.context.getResources().getDimensionPixelSize(R.dimen.material_helper_text_default_padding_top)),
+                    resolveDimension(largeFont, R.dimen.material_helper_text_font_1_3_padding_horizontal, ViewCompat.getPaddingEnd(editText)),
                     0);
         }
     }
